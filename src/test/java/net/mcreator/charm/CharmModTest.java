@@ -27,6 +27,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -97,20 +98,21 @@ class CharmModTest {
 	}
 
 	@Test
-	void consumptionTotemDropsThreeOfOneKindAtTheVictimAndWearsDown() {
-		PlayerEntity player = new PlayerEntity(world);
-		ItemStack totem = hold(player, Hand.MAIN_HAND, "totem_of_consuption");
-		for (int kill = 1; kill <= 20; kill++) {
-			drops.clear();
-			die(world, DamageSource.func_76365_a(player));
-			assertEquals(3, drops.size());
-			Item kind = drops.get(0).func_92059_d().func_77973_b();
-			assertTrue(kind == Items.field_151083_be || kind == Items.field_151082_bd);
-			for (ItemEntity drop : drops) {
-				assertSame(kind, drop.func_92059_d().func_77973_b());
-				assertEquals(Arrays.asList(1.5, 64.0, -3.0), Arrays.asList(drop.func_226277_ct_(), drop.func_226278_cu_(), drop.func_226281_cx_()));
+	void consumptionTotemDropsThreeOfOneKindAtTheVictimAndWearsDownForPlayersAndServerPlayers() {
+		for (PlayerEntity player : Arrays.asList(new PlayerEntity(world), new ServerPlayerEntity(world))) {
+			ItemStack totem = hold(player, Hand.MAIN_HAND, "totem_of_consuption");
+			for (int kill = 1; kill <= 20; kill++) {
+				drops.clear();
+				die(world, DamageSource.func_76365_a(player));
+				assertEquals(3, drops.size());
+				Item kind = drops.get(0).func_92059_d().func_77973_b();
+				assertTrue(kind == Items.field_151083_be || kind == Items.field_151082_bd);
+				for (ItemEntity drop : drops) {
+					assertSame(kind, drop.func_92059_d().func_77973_b());
+					assertEquals(Arrays.asList(1.5, 64.0, -3.0), Arrays.asList(drop.func_226277_ct_(), drop.func_226278_cu_(), drop.func_226281_cx_()));
+				}
+				assertEquals(kill, totem.func_77952_i());
 			}
-			assertEquals(kill, totem.func_77952_i());
 		}
 	}
 
@@ -120,15 +122,21 @@ class CharmModTest {
 		ItemStack totem = hold(player, Hand.MAIN_HAND, "totem_of_leeching");
 		LivingEntity zombie = zombie(world);
 		ItemStack zombieTotem = hold(zombie, Hand.OFF_HAND, "totem_of_leeching");
+		PlayerEntity server = new ServerPlayerEntity(world);
+		ItemStack serverTotem = hold(server, Hand.MAIN_HAND, "totem_of_leeching");
 		for (int kill = 1; kill <= 20; kill++) {
 			player.func_70606_j(10);
 			zombie.func_70606_j(10);
+			server.func_70606_j(10);
 			die(world, DamageSource.func_76365_a(player));
 			die(world, DamageSource.func_76358_a(zombie));
+			die(world, DamageSource.func_76365_a(server));
 			assertTrue(player.func_110143_aJ() == 10 || player.func_110143_aJ() == 13);
 			assertTrue(zombie.func_110143_aJ() == 10 || zombie.func_110143_aJ() == 13);
+			assertTrue(server.func_110143_aJ() == 10 || server.func_110143_aJ() == 13);
 			assertEquals(kill, totem.func_77952_i());
 			assertEquals(kill, zombieTotem.func_77952_i());
+			assertEquals(kill, serverTotem.func_77952_i());
 		}
 		zombie.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
 		zombie.func_184611_a(Hand.MAIN_HAND, zombieTotem);

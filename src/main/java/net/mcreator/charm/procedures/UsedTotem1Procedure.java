@@ -100,7 +100,7 @@ public class UsedTotem1Procedure extends CharmModElements.ModElement {
 				.func_77973_b() == new ItemStack(TotemOfConsuptionItem.block, (int) (1)).func_77973_b())) {
 			// Each branch re-reads the held stack so that the damage and shrink act on the live
 			// inventory stack, not a copy.
-			if ((sourceentity instanceof PlayerEntity)) {
+			if ((sourceentity instanceof PlayerEntity) && !(sourceentity instanceof ServerPlayerEntity)) {
 				ItemStack _ist = ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 				// One point of damage with a fresh Random and no player to notify; on break the
 				// stack shrinks by one and its damage resets to 0, so a stack of several starts
@@ -149,8 +149,7 @@ public class UsedTotem1Procedure extends CharmModElements.ModElement {
 					}
 				}
 			}
-			// A server player is also a PlayerEntity, so both this block and the one above run for
-			// the same kill.
+			// A server player is also a PlayerEntity; the block above skips it, so only this one runs.
 			if ((sourceentity instanceof ServerPlayerEntity)) {
 				ItemStack _ist = ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 				if (_ist.func_96631_a((int) 1, new Random(), null)) {
@@ -196,7 +195,7 @@ public class UsedTotem1Procedure extends CharmModElements.ModElement {
 		// both sets of drops and damages both totems.
 		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(TotemOfConsuptionItem.block, (int) (1)).func_77973_b())) {
-			if ((sourceentity instanceof PlayerEntity)) {
+			if ((sourceentity instanceof PlayerEntity) && !(sourceentity instanceof ServerPlayerEntity)) {
 				ItemStack _ist = ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a);
 				if (_ist.func_96631_a((int) 1, new Random(), null)) {
 					_ist.func_190918_g(1);

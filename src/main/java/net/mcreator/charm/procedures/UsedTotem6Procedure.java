@@ -61,8 +61,8 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		// For players, the main hand is checked.
-		if ((sourceentity instanceof PlayerEntity)) {
+		// For players other than server players, the main hand is checked.
+		if ((sourceentity instanceof PlayerEntity) && !(sourceentity instanceof ServerPlayerEntity)) {
 			if (((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(TotemOfLeechingItem.block, (int) (1)).func_77973_b()))) {
 				{
@@ -108,8 +108,8 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
 				}
 			}
 		}
-		// Server players are also PlayerEntity, so the main-hand block above runs again here for
-		// the same kill.
+		// Server players are also PlayerEntity; the block above skips them, so their main hand is
+		// checked here once.
 		if ((sourceentity instanceof ServerPlayerEntity)) {
 			if (((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(TotemOfLeechingItem.block, (int) (1)).func_77973_b()))) {
