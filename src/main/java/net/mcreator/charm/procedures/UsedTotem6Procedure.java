@@ -78,10 +78,9 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
 				if ((Math.random() < 0.4)) {
 					if ((sourceentity instanceof LivingEntity)) {
 						{
-							LivingEntity _setval = (LivingEntity) sourceentity;
 							// Sets health to current plus 3. For example, 14 becomes 17. setHealth
 							// clamps the result to max health, so excess healing is lost.
-							_setval.func_70606_j((float) ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1)) + 3));
+							((LivingEntity) sourceentity).func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
 						}
 					}
 				}
@@ -101,8 +100,7 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
 				if ((Math.random() < 0.4)) {
 					if ((sourceentity instanceof LivingEntity)) {
 						{
-							LivingEntity _setval = (LivingEntity) sourceentity;
-							_setval.func_70606_j((float) ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1)) + 3));
+							((LivingEntity) sourceentity).func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
 						}
 					}
 				}
@@ -123,8 +121,7 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
 				if ((Math.random() < 0.4)) {
 					if ((sourceentity instanceof LivingEntity)) {
 						{
-							LivingEntity _setval = (LivingEntity) sourceentity;
-							_setval.func_70606_j((float) ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1)) + 3));
+							((LivingEntity) sourceentity).func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
 						}
 					}
 				}
@@ -144,8 +141,7 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
 				if ((Math.random() < 0.4)) {
 					if ((sourceentity instanceof LivingEntity)) {
 						{
-							LivingEntity _setval = (LivingEntity) sourceentity;
-							_setval.func_70606_j((float) ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1)) + 3));
+							((LivingEntity) sourceentity).func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
 						}
 					}
 				}
